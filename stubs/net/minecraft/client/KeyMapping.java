@@ -1,9 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.InputConstants;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
 import net.minecraft.resources.Identifier;
 
 public class KeyMapping {

@@ -2,6 +2,7 @@
 package me.shedaniel.clothconfig2.api;
 
 import java.util.function.Consumer;
+
 import net.minecraft.network.chat.Component;
 
 public class ConfigEntryBuilder {

@@ -1,12 +1,15 @@
 // Stand-in for Minecraft: the game's part and no more. Arguments: the toggles' new values.
 package net.minecraft.client.main;
 
+import java.util.Arrays;
+import java.util.Set;
+
 import info.fenvivio.xaerotracker.XaeroTrackerMod;
 import info.fenvivio.xaerotracker.client.XaeroTrackerClient;
 import info.fenvivio.xaerotracker.client.XaeroTrackerModMenuIntegration;
-import java.util.Arrays;
-import java.util.Set;
+
 import me.shedaniel.clothconfig2.api.ConfigBuilder;
+
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;

@@ -4,6 +4,7 @@ package net.fabricmc.fabric.api.client.networking.v1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
 public class ClientPlayNetworking {

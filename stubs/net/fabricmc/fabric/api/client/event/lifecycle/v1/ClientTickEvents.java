@@ -2,6 +2,7 @@
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import java.util.function.Consumer;
+
 import net.fabricmc.fabric.api.event.Event;
 
 public class ClientTickEvents {
