@@ -23,9 +23,7 @@ public class Main {
         KeyMapping.ALL.forEach(key -> key.clickCount++);
         ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(null));
         ((ConfigBuilder) new XaeroTrackerModMenuIntegration().getModConfigScreenFactory().create(null)).save(args);
-        for (var payload : ClientPlayNetworking.SENT) {
-            System.out.println(payload.type().id().path()
-                + (payload instanceof XaeroTrackerMod.SettingsPayload settings ? Arrays.toString(settings.data()) : ""));
-        }
+        ClientPlayNetworking.SENT.forEach(payload -> System.out.println(payload.type().id().path()
+            + (payload instanceof XaeroTrackerMod.SettingsPayload settings ? Arrays.toString(settings.data()) : "")));
     }
 }
